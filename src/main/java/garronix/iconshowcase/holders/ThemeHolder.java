@@ -3,8 +3,10 @@ package garronix.iconshowcase.holders;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Vibrator;
 import android.support.annotation.Nullable;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.graphics.Palette;
 import android.support.v7.widget.RecyclerView;
@@ -140,6 +142,10 @@ public class ThemeHolder extends RecyclerView.ViewHolder
     }
 
     private void setTitleColor(int color) {
+        titleBackground.setBackgroundColor(color);
+        // White or black, whichever stands out more on the strip.
+        boolean whiteReads = ColorUtils.calculateContrast(Color.WHITE, color) >= ColorUtils.calculateContrast(Color.BLACK, color);
+        nameText.setTextColor(whiteReads ? Color.WHITE : Color.BLACK);
     }
 
     private void enableClick() {
