@@ -147,7 +147,7 @@ public class ThemesScreenTest {
         return out.toByteArray();
     }
 
-    /** Serves a solid image on 127.0.0.1, launches one theme with it and waits until it shows. */
+    /** Serves a solid image on 127.0.0.1, launches one theme with it and returns its cell once the image shows. */
     private View launchWithServedImage(String path, int rgb) throws Exception {
         byte[] png = solidPng(rgb);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -160,8 +160,8 @@ public class ThemesScreenTest {
         server.start();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
-            View screen = launch(new ThemeItem("Served", "com.example.served", url));
-            ImageView wall = ((RecyclerView) screen.findViewById(id.wallsGrid)).getChildAt(0).findViewById(id.wall);
+            View cell = ((RecyclerView) launch(new ThemeItem("Served", "com.example.served", url)).findViewById(id.wallsGrid)).getChildAt(0);
+            ImageView wall = cell.findViewById(id.wall);
             // Frames wait for the clock, so a fade-in is seen at its start.
             ShadowChoreographer.setPaused(true);
             long deadline = System.currentTimeMillis() + 20_000;
@@ -169,7 +169,7 @@ public class ThemesScreenTest {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            return screen;
+            return cell;
         } finally {
             server.stop(0);
         }
@@ -177,7 +177,7 @@ public class ThemesScreenTest {
 
     @Test
     public void cellShowsImageAndItsSwatchColoursTheTitleStripFadingIn() throws Exception {
-        View cell = ((RecyclerView) launchWithServedImage("/navy.png", 0x14287A).findViewById(id.wallsGrid)).getChildAt(0);
+        View cell = launchWithServedImage("/navy.png", 0x14287A);
         ImageView wall = cell.findViewById(id.wall);
         Bitmap shown = ((BitmapDrawable) wall.getDrawable()).getBitmap();
 
@@ -195,7 +195,7 @@ public class ThemesScreenTest {
     public void cellDoesNotFadeInWithAnimationsOff() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("animations_enabled", false).commit();
-        View cell = ((RecyclerView) launchWithServedImage("/still.png", 0xF0E68C).findViewById(id.wallsGrid)).getChildAt(0);
+        View cell = launchWithServedImage("/still.png", 0xF0E68C);
 
         assertNotNull(((ImageView) cell.findViewById(id.wall)).getDrawable());
         assertEquals(1f, cell.findViewById(id.wall).getAlpha(), 0f);
