@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.res.id;
+import garronix.iconshowcase.R.id;
 
 import garronix.iconshowcase.activities.MainActivity;
 import garronix.iconshowcase.fragments.ThemesFragment;

@@ -31,8 +31,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.res.dimen;
-import app.res.id;
+import garronix.iconshowcase.R.dimen;
+import garronix.iconshowcase.R.id;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -267,6 +267,6 @@ public class ThemesScreenTest {
                 inflated[0] = menuRes;
             }
         });
-        assertEquals(app.res.menu.wallpapers, inflated[0]);
+        assertEquals(R.menu.wallpapers, inflated[0]);
     }
 }

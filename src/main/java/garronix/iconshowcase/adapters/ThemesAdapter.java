@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.res.layout;
+import garronix.iconshowcase.R.layout;
 
 import garronix.iconshowcase.holders.ThemeHolder;
 import garronix.iconshowcase.models.ThemeItem;

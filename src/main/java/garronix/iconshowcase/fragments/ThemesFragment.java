@@ -15,10 +15,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import app.res.color;
-import app.res.dimen;
-import app.res.id;
-import app.res.layout;
+import garronix.iconshowcase.R;
+import garronix.iconshowcase.R.color;
+import garronix.iconshowcase.R.dimen;
+import garronix.iconshowcase.R.id;
+import garronix.iconshowcase.R.layout;
 
 import com.pluscubed.recyclerfastscroll.RecyclerFastScroller;
 
@@ -95,7 +96,7 @@ public class ThemesFragment extends Fragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        inflater.inflate(app.res.menu.wallpapers, menu);
+        inflater.inflate(R.menu.wallpapers, menu);
     }
 
     @Override

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 
-import app.res.color;
+import garronix.iconshowcase.R.color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
