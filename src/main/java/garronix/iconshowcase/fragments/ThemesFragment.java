@@ -109,11 +109,11 @@ public class ThemesFragment extends Fragment {
 
         View view = inflater.inflate(layout.wallpapers_section, container, false);
 
-        noConnectionIcon = (ImageView) view.findViewById(id.no_connected_icon);
-        recyclerView = (RecyclerView) view.findViewById(id.wallsGrid);
-        fastScroller = (RecyclerFastScroller) view.findViewById(id.rvFastScroller);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(id.swipeRefreshLayout);
-        progressBar = (ProgressBar) view.findViewById(id.progress);
+        noConnectionIcon = view.findViewById(id.no_connected_icon);
+        recyclerView = view.findViewById(id.wallsGrid);
+        fastScroller = view.findViewById(id.rvFastScroller);
+        swipeRefresh = view.findViewById(id.swipeRefreshLayout);
+        progressBar = view.findViewById(id.progress);
 
         noConnectionIcon.setImageDrawable(DrawableUtils.getDrawableByName(activity, "ic_no_connection"));
 

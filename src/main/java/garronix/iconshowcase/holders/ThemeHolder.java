@@ -52,9 +52,9 @@ public class ThemeHolder extends RecyclerView.ViewHolder
         this.callback = callback;
         this.view = view;
 
-        wallImage = (ImageView) view.findViewById(id.wall);
-        nameText = (TextView) view.findViewById(id.name);
-        titleBackground = (LinearLayout) view.findViewById(id.titleBg);
+        wallImage = view.findViewById(id.wall);
+        nameText = view.findViewById(id.name);
+        titleBackground = view.findViewById(id.titleBg);
 
         view.setOnClickListener(this);
         view.setOnLongClickListener(this);
