@@ -46,8 +46,8 @@ public class ThemesAdapter extends RecyclerView.Adapter<ThemeHolder> {
         return new ThemeHolder(LayoutInflater.from(parent.getContext()).inflate(layout.item_theme, parent, false),
                 new ThemeHolder.ThemeClickListener() {
                     @Override
-                    public void onItemClick(ImageView t, ThemeItem item) {
-                        openInPlayStore(t, item);
+                    public void onItemClick(ImageView image, ThemeItem item) {
+                        openInPlayStore(image, item);
                     }
 
                     // Long press has no action for themes.
@@ -57,7 +57,7 @@ public class ThemesAdapter extends RecyclerView.Adapter<ThemeHolder> {
                 });
     }
 
-    private void openInPlayStore(ImageView t, ThemeItem item) {
+    private void openInPlayStore(ImageView image, ThemeItem item) {
         // The referrer value is itself percent-encoded, so %3D stands for "=" inside it.
         String url = "https://play.google.com/store/apps/details?id=" + item.getPackageName() + "&referrer=utm_source%3DMoLauncher";
         try {

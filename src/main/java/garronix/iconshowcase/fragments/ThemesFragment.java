@@ -133,14 +133,14 @@ public class ThemesFragment extends Fragment {
 
     private void setupGrid(boolean changed, int newColumnsNum) {
         if (recyclerView == null) { return; }
-        AppPreferences pr = new AppPreferences(activity);
+        AppPreferences prefs = new AppPreferences(activity);
         // A new column count is saved only after a first setup has created a decoration. The old
         // decoration is removed so spacing is not applied twice.
         if (changed && spacingDecoration != null) {
-            pr.setGridColumns(newColumnsNum);
+            prefs.setGridColumns(newColumnsNum);
             recyclerView.removeItemDecoration(spacingDecoration);
         }
-        int columns = pr.getGridColumns();
+        int columns = prefs.getGridColumns();
         if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Landscape adds two columns to the saved count, e.g. 3 saved gives 5 wide.
             columns = columns + 2;

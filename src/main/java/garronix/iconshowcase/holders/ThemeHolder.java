@@ -123,21 +123,21 @@ public class ThemeHolder extends RecyclerView.ViewHolder
         // Both branches load a bitmap, cache the original source on disk and use high priority.
         // Only the animations-off branch calls dontAnimate.
         if (prefs.getAnimationsEnabled()) {
-            BitmapTypeRequest<String> gifRequest =
+            BitmapTypeRequest<String> request =
                     Glide.with(this.view.getContext()).load(url).asBitmap();
-            gifRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-            gifRequest.priority(Priority.HIGH);
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.priority(Priority.HIGH);
             // A half-resolution copy loads first and shows until the full image arrives.
-            gifRequest.thumbnail(0.5f);
-            gifRequest.into(target);
+            request.thumbnail(0.5f);
+            request.into(target);
         } else {
-            BitmapTypeRequest<String> bmpRequest =
+            BitmapTypeRequest<String> request =
                     Glide.with(this.view.getContext()).load(url).asBitmap();
-            bmpRequest.dontAnimate();
-            bmpRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-            bmpRequest.priority(Priority.HIGH);
-            bmpRequest.thumbnail(0.5f);
-            bmpRequest.into(target);
+            request.dontAnimate();
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.priority(Priority.HIGH);
+            request.thumbnail(0.5f);
+            request.into(target);
         }
     }
 
@@ -153,7 +153,7 @@ public class ThemeHolder extends RecyclerView.ViewHolder
     }
 
     public interface ThemeClickListener {
-        void onItemClick(ImageView absWallpaperThumbnail, ThemeItem wallpapers);
+        void onItemClick(ImageView image, ThemeItem item);
         void onItemLongClick(Context context, ThemeItem item);
     }
 }
