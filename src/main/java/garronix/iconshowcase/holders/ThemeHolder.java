@@ -58,8 +58,6 @@ public class ThemeHolder extends RecyclerView.ViewHolder
 
         view.setOnClickListener(this);
         view.setOnLongClickListener(this);
-
-        view.findViewById(id.wall_frame_layout);
     }
 
     @Override
